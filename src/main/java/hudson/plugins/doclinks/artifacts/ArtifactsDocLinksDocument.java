@@ -102,9 +102,8 @@ public class ArtifactsDocLinksDocument {
 	public void doDynamic(StaplerRequest req, StaplerResponse rsp) throws IOException, ServletException {
 		final String path = req.getRestOfPath();
 		if (path.length() == 0) {
-			final String initial = StringUtils.isBlank(initialPath) ? "index.html" : initialPath;
-			// A relative redirect from ".../<id>" without a slash would leave out the id.
-			rsp.sendRedirect2((req.getRequestURI().endsWith("/") ? "" : id + "/") + initial);
+			// Stapler has already added the slash after the id.
+			rsp.sendRedirect2(StringUtils.isBlank(initialPath) ? "index.html" : initialPath);
 			return;
 		}
 		final ZipFile zip = new ZipFile(new File(build.getArtifactsDir(), artifactPath));
